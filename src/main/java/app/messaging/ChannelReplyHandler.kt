@@ -1,13 +1,10 @@
 package app.messaging
 
 import androidx.activity.h_2
-import c3.ReplyCallback
 import k2.MessageHandler
-import t2.NullValue
-import u3.ReplyWrapper
 
 class ChannelReplyHandler(
-    @JvmField val callback: ReplyCallback,
+    @JvmField val callback: (Result<Any?>) -> Unit,
     @JvmField val channelName: String,
     @JvmField val kind: Int,
 ) : MessageHandler {
@@ -15,36 +12,36 @@ class ChannelReplyHandler(
     private fun handleConnectionReply(message: Any?) {
         if (message is List<*>) {
             // An empty or one-element list counts as success, and the callback receives
-            // NullValue.value rather than the element.
+            // Unit rather than the element.
             if (message.size <= 1) {
-                h_2.w(NullValue.value, callback)
+                h_2.w(Unit, callback)
             } else {
                 // Code and message must be non-null strings or the cast throws; only details may
                 // be null.
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                h_2.v(ReplyWrapper.failure(ReplyError(code, errorMessage, details)), callback)
+                h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
             }
         } else {
             // Any reply that is not a list, null included, is reported as a channel-error naming
             // this channel, with empty details.
-            h_2.v(ReplyWrapper.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+            h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
         }
     }
 
     private fun handleConnectionReplyLegacy(message: Any?) {
         if (message is List<*>) {
             if (message.size <= 1) {
-                h_2.w(NullValue.value, callback)
+                h_2.w(Unit, callback)
             } else {
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                h_2.v(ReplyWrapper.failure(ReplyError(code, errorMessage, details)), callback)
+                h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
             }
         } else {
-            h_2.v(ReplyWrapper.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+            h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
         }
     }
 
@@ -59,15 +56,15 @@ class ChannelReplyHandler(
             // Same decoding as handleConnectionReply, applied to every kind other than 0 and 1.
             if (message is List<*>) {
                 if (message.size <= 1) {
-                    h_2.w(NullValue.value, callback)
+                    h_2.w(Unit, callback)
                 } else {
                     val code = message[0] as String
                     val errorMessage = message[1] as String
                     val details = message[2] as String?
-                    h_2.v(ReplyWrapper.failure(ReplyError(code, errorMessage, details)), callback)
+                    h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
                 }
             } else {
-                h_2.v(ReplyWrapper.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+                h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
             }
         } else {
             handleConnectionReplyLegacy(message)

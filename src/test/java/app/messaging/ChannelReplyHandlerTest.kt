@@ -1,6 +1,5 @@
 package app.messaging
 
-import t2.NullValue
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -17,8 +16,8 @@ class ChannelReplyHandlerTest {
     }
 
     @Test
-    fun shortListIsSuccessCarryingNullValue() {
-        assertEquals(List(3) { NullValue.value }, replies(listOf("done")).map { it.getOrThrow() })
+    fun shortListIsSuccessCarryingUnit() {
+        assertEquals(List(3) { Unit }, replies(listOf("done")).map { it.getOrThrow() })
     }
 
     @Test
