@@ -1,6 +1,5 @@
 package app.messaging
 
-import androidx.activity.h_2
 import k2.MessageHandler
 
 class ChannelReplyHandler(
@@ -14,34 +13,34 @@ class ChannelReplyHandler(
             // An empty or one-element list counts as success, and the callback receives
             // Unit rather than the element.
             if (message.size <= 1) {
-                h_2.w(Unit, callback)
+                ReplyDelivery.success(Unit, callback)
             } else {
                 // Code and message must be non-null strings or the cast throws; only details may
                 // be null.
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
+                ReplyDelivery.deliver(Result.failure(ReplyError(code, errorMessage, details)), callback)
             }
         } else {
             // Any reply that is not a list, null included, is reported as a channel-error naming
             // this channel, with empty details.
-            h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+            ReplyDelivery.deliver(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
         }
     }
 
     private fun handleConnectionReplyLegacy(message: Any?) {
         if (message is List<*>) {
             if (message.size <= 1) {
-                h_2.w(Unit, callback)
+                ReplyDelivery.success(Unit, callback)
             } else {
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
+                ReplyDelivery.deliver(Result.failure(ReplyError(code, errorMessage, details)), callback)
             }
         } else {
-            h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+            ReplyDelivery.deliver(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
         }
     }
 
@@ -56,15 +55,15 @@ class ChannelReplyHandler(
             // Same decoding as handleConnectionReply, applied to every kind other than 0 and 1.
             if (message is List<*>) {
                 if (message.size <= 1) {
-                    h_2.w(Unit, callback)
+                    ReplyDelivery.success(Unit, callback)
                 } else {
                     val code = message[0] as String
                     val errorMessage = message[1] as String
                     val details = message[2] as String?
-                    h_2.v(Result.failure(ReplyError(code, errorMessage, details)), callback)
+                    ReplyDelivery.deliver(Result.failure(ReplyError(code, errorMessage, details)), callback)
                 }
             } else {
-                h_2.v(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
+                ReplyDelivery.deliver(Result.failure(ReplyError("channel-error", "Unable to establish connection on channel: '$channelName'.", "")), callback)
             }
         } else {
             handleConnectionReplyLegacy(message)
