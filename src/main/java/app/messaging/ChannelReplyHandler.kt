@@ -1,7 +1,5 @@
 package app.messaging
 
-import k2.MessageHandler
-
 class ChannelReplyHandler(
     @JvmField val callback: (Result<Any?>) -> Unit,
     @JvmField val channelName: String,

@@ -1,5 +1,5 @@
 // The handler of a reply that came back on a channel.
-package k2
+package app.messaging
 
 fun interface MessageHandler {
     fun onMessage(message: Any?)
